@@ -93,8 +93,17 @@ public class payInitTest {
     }
 
     @Test
-    public void unknownPlatSetsNothingButNetState() {
+    public void unknownOrMissingPlatSetsNothingButNetState() {
         runOnPlat(3);
+        assertNothingSetButNetState();
+        clearBridge();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = null;
+        new payInit(app);
+        assertNothingSetButNetState();
+    }
+
+    private void assertNothingSetButNetState() {
         assertFalse(cppbridge.netState);
         assertEquals(-1, cppbridge.mode);
         assertNull(cppbridge.appId);
