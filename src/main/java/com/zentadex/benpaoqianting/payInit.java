@@ -65,7 +65,7 @@ public class payInit {
 		
 			else if(plat==5){
 			
-				String s[] = {
+				String payInfo[] = {
 					"资费2元，购买关卡激活，激活后续所有关卡，精彩继续" ,
 					"资费8元，购买炸弹12次",
 					"资费4元，购买变身8次",
@@ -74,10 +74,10 @@ public class payInit {
 					"资费10元，购买商城里所有道具5次",
 					"资费20元，购买商城里所有道具20次",
 				};
-				bridge.setPayInfo(s);
+				bridge.setPayInfo(payInfo);
 			}
 			else if(plat == 4){
-				String s[] = { 
+				String payInfo[] = { 
 					"资费2元，购买关卡激活，激活后续所有关卡，精彩继续" ,
 					"资费8元，购买炸弹12次",
 					"资费4元，购买变身8次",
@@ -92,7 +92,7 @@ public class payInit {
 				boolean st[]={false,true,true,true,true,true,true,true}; 
 				boolean rt[]={true,false,false,false,false,false,false,false};  
 				String strPayCodes[] = {"5020835","5022838","5022836","5022837","5022834","5022839","5022840","5022835"}; 
-				bridge.setPayInfo(s);
+				bridge.setPayInfo(payInfo);
 			
 			}
 			else if(plat == 6){
@@ -126,7 +126,7 @@ public class payInit {
 			}
 			else if(plat==8){
 				String s2[]={"001","001","001","001","001","001","001","001","001","001"}; 
-				String s[] = { 
+				String payInfo[] = { 
 						"资费2元，购买关卡激活，激活后续所有关卡，精彩继续" ,
 						"资费8元，购买炸弹12次",
 						"资费4元，购买变身8次",
@@ -139,7 +139,7 @@ public class payInit {
 				boolean st[]={true,false,false,false,false,false,false,false}; 
 				boolean rt[]={false,true,true,true,true,true,true,true};  
 				bridge.setAppInfoSXLT(0, s2, st, rt);
-				bridge.setPayInfo(s);
+				bridge.setPayInfo(payInfo);
 			}
 		
 	    }

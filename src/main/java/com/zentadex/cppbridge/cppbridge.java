@@ -73,9 +73,9 @@ public class cppbridge {
 		setAppInfoSXYD(mode, s2, rt, st);
 	}
 
-	public void setPayInfo(String s[])
+	public void setPayInfo(String payInfo[])
 	{
-		payInfo = s;
+		cppbridge.payInfo = payInfo;
 	}
 
 	public void setPayInfo(String payNames[], String payResults[], String failResults[], String cancelResults[])
