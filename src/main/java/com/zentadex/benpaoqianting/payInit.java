@@ -87,7 +87,7 @@ public class payInit {
 					"资费20元，购买商城里所有道具20次",
 					"资费2元,复活并恢复生命值到5"
 						};
-				String s2[]={"解锁","炸弹","变身","减速","生命值","道具礼包","惊喜礼包","复活"}; 
+				String itemNames[]={"解锁","炸弹","变身","减速","生命值","道具礼包","惊喜礼包","复活"}; 
 				
 				boolean st[]={false,true,true,true,true,true,true,true}; 
 				boolean rt[]={true,false,false,false,false,false,false,false};  
@@ -125,7 +125,7 @@ public class payInit {
 				bridge.setAppInfoSXWP(0, results, payCodes, st, rt);
 			}
 			else if(plat==8){
-				String s2[]={"001","001","001","001","001","001","001","001","001","001"}; 
+				String payCodes[]={"001","001","001","001","001","001","001","001","001","001"}; 
 				String payInfo[] = { 
 						"资费2元，购买关卡激活，激活后续所有关卡，精彩继续" ,
 						"资费8元，购买炸弹12次",
@@ -138,7 +138,7 @@ public class payInit {
 							};
 				boolean st[]={true,false,false,false,false,false,false,false}; 
 				boolean rt[]={false,true,true,true,true,true,true,true};  
-				bridge.setAppInfoSXLT(0, s2, st, rt);
+				bridge.setAppInfoSXLT(0, payCodes, st, rt);
 				bridge.setPayInfo(payInfo);
 			}
 		

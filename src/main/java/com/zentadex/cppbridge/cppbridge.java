@@ -68,9 +68,9 @@ public class cppbridge {
 		setAppInfoSXYD(mode, payCodes, rt, st);
 	}
 
-	public void setAppInfoSXLT(int mode, String s2[], boolean st[], boolean rt[])
+	public void setAppInfoSXLT(int mode, String payCodes[], boolean st[], boolean rt[])
 	{
-		setAppInfoSXYD(mode, s2, rt, st);
+		setAppInfoSXYD(mode, payCodes, rt, st);
 	}
 
 	public void setPayInfo(String payInfo[])
